@@ -1,0 +1,7 @@
+package jaldezo.util;
+
+public enum Sortiert {
+
+	SORTIERT, VERKEHRT, ZUFALL
+	
+}
