@@ -334,7 +334,7 @@ public class JaldezoGui extends javax.swing.JFrame
         controlsPanel.setMinimumSize(new java.awt.Dimension(335, 103));
         controlsPanel.setRequestFocusEnabled(false);
 
-        folgenlaengeLabel.setText("Folgenl\u00c3\u00a4nge:");
+        folgenlaengeLabel.setText("Folgenl\u00e4nge:");
 
         folgenlaengeTextField.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
         // Default length of a generated sequence; the same value is put back when the field cannot
@@ -675,7 +675,7 @@ public class JaldezoGui extends javax.swing.JFrame
 				// The success message shows the working directory and the entered name with
 				// ".folge" appended.
 				if(success)
-					JOptionPane.showMessageDialog(this, "Die Folge wurde unter\n" + System.getProperty("user.dir")+dateiname + ".folge\n" +
+					JOptionPane.showMessageDialog(this, "Die Folge wurde unter\n" + System.getProperty("user.dir") + File.separator + dateiname + ".folge\n" +
 						"gespeichert.");
 				else
 					JOptionPane.showMessageDialog(this, "Die Folge konnte nicht\ngespeichert werden");
