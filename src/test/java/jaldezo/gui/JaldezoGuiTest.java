@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -52,8 +51,7 @@ public class JaldezoGuiTest {
 		tmpdir = System.getProperty("java.io.tmpdir");
 		System.setProperty("java.io.tmpdir", ordner.toString());
 		Main.main(new String[0]);
-		gui = warte(() -> (JaldezoGui) Arrays.stream(Frame.getFrames())
-				.filter(f -> f instanceof JaldezoGui && f.isShowing()).findFirst().orElse(null));
+		gui = warte(() -> sichtbar(JaldezoGui.class));
 	}
 
 	@AfterEach
@@ -72,6 +70,12 @@ public class JaldezoGuiTest {
 			Thread.sleep(50);
 		}
 		throw new AssertionError("nicht erschienen");
+	}
+
+	// Erstes sichtbares Fenster der Klasse typ, sonst null.
+	private static <T extends Window> T sichtbar(Class<T> typ) {
+		return Arrays.stream(Window.getWindows()).filter(w -> typ.isInstance(w) && w.isShowing())
+				.map(typ::cast).findFirst().orElse(null);
 	}
 
 	// Erstes Element der Klasse typ im Container, in Tiefensuche.
@@ -121,8 +125,7 @@ public class JaldezoGuiTest {
 
 	// Beantwortet den naechsten Dialog (antwort null: nur bestaetigen) und gibt seine Meldung zurueck.
 	private String antworte(String antwort) throws Exception {
-		JDialog dialog = warte(() -> (JDialog) Arrays.stream(Window.getWindows())
-				.filter(w -> w instanceof JDialog && w.isShowing()).findFirst().orElse(null));
+		JDialog dialog = warte(() -> sichtbar(JDialog.class));
 		String[] meldung = new String[1];
 		SwingUtilities.invokeAndWait(() -> {
 			meldung[0] = String.valueOf(finde(dialog, JOptionPane.class).getMessage());
@@ -205,8 +208,7 @@ public class JaldezoGuiTest {
 	public void anzeigen() throws Exception {
 		generiere("20");
 		klicke("folgeAnzeigenButton");
-		FolgeFrame fenster = warte(() -> (FolgeFrame) Arrays.stream(Frame.getFrames())
-				.filter(f -> f instanceof FolgeFrame && f.isShowing()).findFirst().orElse(null));
+		FolgeFrame fenster = warte(() -> sichtbar(FolgeFrame.class));
 		StringBuilder erwartet = new StringBuilder();
 		for (int i = 20; i >= 1; i--) {
 			erwartet.append(i).append('\n');
