@@ -3,10 +3,12 @@ package jaldezo;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Path;
@@ -51,13 +53,17 @@ public class JaldezoTest {
 	}
 
 	@Test
-	public void speichernUndLaden(@TempDir Path ordner) {
-		String name = ordner.resolve("daten").toString();
+	public void speichernUndLaden(@TempDir Path ordner) throws Exception {
+		String name = ordner.toRealPath().resolve("daten").toString();
 		String ausgabe = konsole("1\n3\n" + name + "\n4\n" + name + ".folge\n4\n" + name + "\n0\n",
 				() -> Main.main(new String[] {"-console"}));
 		String summe = ausgabe.replaceAll("(?s).*gespeichert\\. Summe: (-?\\d+).*", "$1");
 		assertTrue(ausgabe.contains("Folge geladen. Summe: " + summe + "\n"), ausgabe);
 		assertTrue(ausgabe.contains("Folge konnte nicht geladen werden!"));
+		// Nach dem Laden ist die Datei wieder geschlossen (Linux: offene Dateien in /proc/self/fd)
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertNotEquals(name + ".folge", fd.getCanonicalPath());
+		}
 	}
 
 	@Test

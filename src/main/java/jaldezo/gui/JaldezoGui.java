@@ -13,6 +13,7 @@ package jaldezo.gui;
 import java.awt.Desktop;
 import java.awt.Dimension;
 import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.IOException;
@@ -133,47 +134,47 @@ public class JaldezoGui extends javax.swing.JFrame
 
         sorterPanel.setMinimumSize(new java.awt.Dimension(335, 165));
 
-        // All five sorters start checked; the handlers below only forward a change to Test after
-        // the user clicks a box.
+        // All five sorters start checked; the handlers below forward each change to Test when the
+        // user toggles a box.
         bubblesortCheckBox.setSelected(true);
         bubblesortCheckBox.setLabel("testen");
-        // The mouseClicked event arrives after the press and release that toggle the box, so the
-        // handler reads the new selection state.
-        bubblesortCheckBox.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                bubblesortCheckBoxMouseClicked(evt);
+        // The action event arrives after the box is toggled, by mouse or keyboard, so the handler
+        // reads the new selection state.
+        bubblesortCheckBox.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                bubblesortCheckBoxActionPerformed(evt);
             }
         });
 
         heapsortCheckBox.setSelected(true);
         heapsortCheckBox.setLabel("testen");
-        heapsortCheckBox.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                heapsortCheckBoxMouseClicked(evt);
+        heapsortCheckBox.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                heapsortCheckBoxActionPerformed(evt);
             }
         });
 
         selectionsortCheckBox.setSelected(true);
         selectionsortCheckBox.setLabel("testen");
-        selectionsortCheckBox.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                selectionsortCheckBoxMouseClicked(evt);
+        selectionsortCheckBox.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                selectionsortCheckBoxActionPerformed(evt);
             }
         });
 
         mergesortCheckBox.setSelected(true);
         mergesortCheckBox.setLabel("testen");
-        mergesortCheckBox.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                mergesortCheckBoxMouseClicked(evt);
+        mergesortCheckBox.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                mergesortCheckBoxActionPerformed(evt);
             }
         });
 
         quicksortCheckBox.setSelected(true);
         quicksortCheckBox.setLabel("testen");
-        quicksortCheckBox.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                quicksortCheckBoxMouseClicked(evt);
+        quicksortCheckBox.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                quicksortCheckBoxActionPerformed(evt);
             }
         });
 
@@ -510,27 +511,27 @@ public class JaldezoGui extends javax.swing.JFrame
      * Forwards the box's current state to Test so the next doTest includes or skips Bubblesort;
      * the other four handlers do the same for their algorithm.
      */
-    private void bubblesortCheckBoxMouseClicked(MouseEvent evt)
+    private void bubblesortCheckBoxActionPerformed(ActionEvent evt)
     {
     	test.setBubblesort(bubblesortCheckBox.isSelected());
     }
 
-    private void heapsortCheckBoxMouseClicked(MouseEvent evt)
+    private void heapsortCheckBoxActionPerformed(ActionEvent evt)
     {
     	test.setHeapsort(heapsortCheckBox.isSelected());
     }
 
-    private void selectionsortCheckBoxMouseClicked(MouseEvent evt)
+    private void selectionsortCheckBoxActionPerformed(ActionEvent evt)
     {
     	test.setSelectionsort(selectionsortCheckBox.isSelected());
     }
 
-    private void mergesortCheckBoxMouseClicked(MouseEvent evt)
+    private void mergesortCheckBoxActionPerformed(ActionEvent evt)
     {
     	test.setMergesort(mergesortCheckBox.isSelected());
     }
 
-    private void quicksortCheckBoxMouseClicked(MouseEvent evt)
+    private void quicksortCheckBoxActionPerformed(ActionEvent evt)
     {
     	test.setQuicksort(quicksortCheckBox.isSelected());
     }
@@ -567,10 +568,10 @@ public class JaldezoGui extends javax.swing.JFrame
 	    	folgeAnzeigenButton.setEnabled(true);
 	    	folgeSpeichernButton.setEnabled(true);
     	}
-    	catch(NumberFormatException exception)
+    	catch(NumberFormatException | NegativeArraySizeException exception)
     	{
-    		// Text that is empty, not a number or outside the int range ends here: the field is
-    		// reset to 10000, while the previous sequence and the button states stay unchanged.
+    		// Text that is empty, not a number, negative or outside the int range ends here: the
+    		// field is reset to 10000, while the previous sequence and the button states stay unchanged.
     		exception.printStackTrace();
     		folgenlaengeTextField.setText("10000");
     	}
@@ -757,11 +758,13 @@ public class JaldezoGui extends javax.swing.JFrame
     		File file = new File(tempDir+File.separator+dateiname);
     		Desktop desktop = null;
 			// Desktop is not available on every platform, so support is checked before getDesktop
-			// is called.
+			// is called; without it the file cannot be opened and the message below is shown.
 			if(Desktop.isDesktopSupported())
 			{
 				desktop = Desktop.getDesktop();
 			}
+			else
+				throw new IOException("Desktop wird nicht unterstuetzt");
 			// An IOException from open is raised, for example, when the file does not exist or no
 			// application is associated with it.
 			desktop.open(file);

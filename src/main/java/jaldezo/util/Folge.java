@@ -12,13 +12,10 @@ public class Folge {
 
 	public static boolean speichern(int[] folge, String dateiname) {
 
-		try {
-
-			ObjectOutputStream oos = new ObjectOutputStream(
-													new FileOutputStream(dateiname+".folge"));
+		try (FileOutputStream fos = new FileOutputStream(dateiname+".folge");
+				ObjectOutputStream oos = new ObjectOutputStream(fos)) {
 			
 			oos.writeObject(folge);
-			oos.close();
 			
 			return true;
 			
@@ -36,10 +33,8 @@ public class Folge {
 
 	public static int[] laden(String dateiname) {
 
-		try {
-
-			ObjectInputStream ois = new ObjectInputStream(
-													new FileInputStream(dateiname));
+		try (FileInputStream fis = new FileInputStream(dateiname);
+				ObjectInputStream ois = new ObjectInputStream(fis)) {
 			
 			int[] folge = (int[]) ois.readObject();
 			

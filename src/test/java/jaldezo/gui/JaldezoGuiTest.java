@@ -218,9 +218,11 @@ public class JaldezoGuiTest {
 
 	@Test
 	public void sortiererAbwaehlen() throws Exception {
+		// Umschalten wie mit der Leertaste: ohne Klick-Ereignis der Maus
 		for (String box : new String[] {"bubblesort", "selectionsort", "mergesort", "quicksort", "heapsort"}) {
-			klicke(box + "CheckBox");
-			assertFalse(((JCheckBox) feld(box + "CheckBox")).isSelected(), box);
+			JCheckBox checkBox = feld(box + "CheckBox");
+			SwingUtilities.invokeAndWait(() -> checkBox.doClick(0));
+			assertFalse(checkBox.isSelected(), box);
 		}
 		jaldezo.Test test = test();
 		assertFalse(test.isBubblesort() || test.isSelectionsort() || test.isMergesort()
