@@ -10,15 +10,12 @@ public class JarUtil {
 
 	public void extractFromJar(String dateiname, String zielverzeichnis) {
 
-		try {
-
-			InputStream is = JarUtil.class.getResourceAsStream("/" + dateiname);
+		try (InputStream is = JarUtil.class.getResourceAsStream("/" + dateiname)) {
 			
 			if(is == null)
 				throw new FileNotFoundException(dateiname + " ist nicht im Jar");
 			
 			Files.copy(is, Paths.get(zielverzeichnis, dateiname), StandardCopyOption.REPLACE_EXISTING);
-			is.close();
 			
 		}
 		
