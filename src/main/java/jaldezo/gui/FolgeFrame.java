@@ -15,7 +15,7 @@ public class FolgeFrame extends JFrame {
 
 	public FolgeFrame() {
 		initComponents();
-		setSize(200, 360 + 1);
+		setSize(200, 361);
 	}
 
 	public FolgeFrame(int x, int y, int height, int[] folge) {
