@@ -36,10 +36,7 @@ public class Folge {
 		try (FileInputStream fis = new FileInputStream(dateiname);
 				ObjectInputStream ois = new ObjectInputStream(fis)) {
 			
-			int[] folge = (int[]) ois.readObject();
-			
-			return folge;
-
+			return (int[]) ois.readObject();
 			
 		}
 		
