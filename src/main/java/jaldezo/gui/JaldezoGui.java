@@ -628,11 +628,9 @@ public class JaldezoGui extends javax.swing.JFrame
     		return;
     	
     	// The five slots correspond to bubble, selection, merge, quick and heap sort in that
-    	// order; the array created here is replaced by the one doTest returns.
-    	long[] ergebnis = new long[5];
-    	// Runs on the event dispatch thread, so the window does not repaint or react to other
-    	// clicks until doTest returns.
-    	ergebnis = test.doTest();
+    	// order. Runs on the event dispatch thread, so the window does not repaint or react to
+    	// other clicks until doTest returns.
+    	long[] ergebnis = test.doTest();
     	bubblesortZeitLabel.setText("Zeit: " + ergebnis[0] + " ms");
     	selectionsortZeitLabel.setText("Zeit: " + ergebnis[1] + " ms");
     	mergesortZeitLabel.setText("Zeit: " + ergebnis[2] + " ms");
